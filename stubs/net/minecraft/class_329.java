@@ -1,6 +1,7 @@
 // Stand-in for the game's in-game HUD on a 320x240 screen.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElement;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 
 public class class_329 {
@@ -10,7 +11,7 @@ public class class_329 {
 	void render(class_332 context, class_9779 tickCounter) {
 		method_1736(context, tickCounter);
 		if (class_310.method_1551().field_61504.method_72776()) debugScreen.method_1846(context);
-		HudElementRegistry.render(context, tickCounter);
+		for (HudElement element : HudElementRegistry.ELEMENTS.values()) element.render(context, tickCounter);
 	}
 
 	private void method_1736(class_332 context, class_9779 tickCounter) {

@@ -8,14 +8,10 @@ import net.minecraft.class_310;
 
 public final class ClientTickEvents {
 	public static final ClientTickEvents END_CLIENT_TICK = new ClientTickEvents();
-	private final List<EndTick> listeners = new ArrayList<>();
+	public final List<EndTick> listeners = new ArrayList<>();
 
 	public void register(EndTick listener) {
 		listeners.add(listener);
-	}
-
-	public void invoke(class_310 client) {
-		for (EndTick listener : listeners) listener.onEndTick(client);
 	}
 
 	public interface EndTick {
