@@ -49,8 +49,8 @@ public class MinimalF3MenuClient implements ClientModInitializer {
                 if (client.field_1724 == null) return;
 
                 class_243 pos = client.field_1724.method_73189();
-                // The int cast truncates toward zero, so (12.9, 64.0, -3.7) becomes "12, 64, -3".
-                String coords = String.format("%d, %d, %d", (int)pos.field_1352, (int)pos.field_1351, (int)pos.field_1350);
+                // Flooring gives the block the player is in, so (12.9, 64.0, -3.7) becomes "12, 64, -4".
+                String coords = String.format("%d, %d, %d", (int)Math.floor(pos.field_1352), (int)Math.floor(pos.field_1351), (int)Math.floor(pos.field_1350));
 
                 class_310.method_1551().field_1774.method_1455(coords);
             }

@@ -66,8 +66,8 @@ class MinimalF3MenuTest {
     }
 
     @Test
-    void coordinatesTruncateTowardZeroAndNeedAPlayer() throws Exception {
+    void coordinatesFloorToTheBlockAndNeedAPlayer() throws Exception {
         String out = run("client", "player -0.5 -64.9 -3.7 0 0\npress F3\nframe\npress J\ntick\nplayer none\npress J\ntick\n");
-        assertEquals(2, assertShows(out, "0  |  -64  |  -3", "clipboard 0, -64, -3").split("clipboard").length);
+        assertEquals(2, assertShows(out, "-1  |  -65  |  -4", "clipboard -1, -65, -4").split("clipboard").length);
     }
 }

@@ -63,7 +63,7 @@ public class MinimalF3Overlay implements HudElement {
         String[] labels = { "FPS", "XYZ", "Facing", "Angle" };
         String[] values = {
                 String.format("%d", mc.method_47599()),
-                String.format("%d  |  %d  |  %d", (int) pos.field_1352, (int) pos.field_1351, (int) pos.field_1350),
+                String.format("%d  |  %d  |  %d", (int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350)),
                 getFacing(rawYaw),
                 String.format("%.1f° | %.1f°", rawYaw, pitch)
         };
