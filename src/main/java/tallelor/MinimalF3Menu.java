@@ -7,8 +7,7 @@ import org.slf4j.LoggerFactory;
 
 public class MinimalF3Menu implements ModInitializer {
 	/**
-	 * The same string is the namespace for the key name and the key category, and the overlay
-	 * spells it out literally, so the two must stay equal.
+	 * The same string is the namespace for the key name, the key category and the overlay.
 	 */
 	public static final String MOD_ID = "minimalf3menu";
 

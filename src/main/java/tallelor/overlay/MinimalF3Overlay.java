@@ -1,5 +1,7 @@
 package tallelor.overlay;
 
+import tallelor.MinimalF3Menu;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElement;
@@ -17,11 +19,7 @@ import net.minecraft.class_9779;
 
 @Environment(EnvType.CLIENT)
 public class MinimalF3Overlay implements HudElement {
-    /**
-     * This uses the literal namespace rather than MinimalF3Menu.MOD_ID, so a rename has to touch
-     * both.
-     */
-    private static final class_2960 ID = class_2960.method_60655("minimalf3menu", "minimal_debug");
+    private static final class_2960 ID = class_2960.method_60655(MinimalF3Menu.MOD_ID, "minimal_debug");
 
     // Colores y medidas
     private static final int PANEL_BG     = 0x90000000;
