@@ -32,15 +32,12 @@ public class MinimalF3MenuClient implements ClientModInitializer {
                 );
         // The translation key comes out as "key.minimalf3menu.copy_coords" and the default key is
         // J.
-        copyCoords = KeyBindingHelper.registerKeyBinding(
-                new class_304
-                        (
+        copyCoords = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key." + MinimalF3Menu.MOD_ID + ".copy_coords",
                 class_3675.class_307.field_1668,
                 GLFW.GLFW_KEY_J,
                 category
-                        )
-        );
+        ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Loops so that every press queued since the last tick is handled.
